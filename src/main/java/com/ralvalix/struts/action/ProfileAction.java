@@ -9,6 +9,7 @@ import com.ralvalix.struts.domain.Worker;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.struts2.StrutsStatics;
+import org.apache.struts2.interceptor.validation.SkipValidation;
 
 public class ProfileAction extends ActionSupport {
 
@@ -23,13 +24,15 @@ public class ProfileAction extends ActionSupport {
 		setStudent(new Student());
 	}
 
+	@SkipValidation
 	public String delete() {
 
 		// initializing student object to be deleted
 		HttpServletRequest request = (HttpServletRequest) ActionContext
 				.getContext().get(StrutsStatics.HTTP_REQUEST);
 		setStudent(getService().find(request.getParameter("mail")));
-		getService().deleteStudent(getStudent());
+		if (getStudent() != null)
+			getService().deleteStudent(getStudent());
 
 		return SUCCESS;
 	}
@@ -53,12 +56,15 @@ public class ProfileAction extends ActionSupport {
 	}
 
 	/**
-	 * Rejects a profile whose e-mail is already registered
+	 * Rejects a profile whose e-mail is already registered or that has no GPA
 	 */
 	public void validate() {
 
 		if (getService().doesExist(getStudent()))
 			addFieldError("student.email", getText("email.different"));
+		if (getStudent().getGpa() == null
+				&& !getFieldErrors().containsKey("student.gpa"))
+			addFieldError("student.gpa", getText("gpa.required"));
 
 	}
 

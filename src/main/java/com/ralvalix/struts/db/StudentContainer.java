@@ -2,9 +2,9 @@ package com.ralvalix.struts.db;
 
 import com.ralvalix.struts.domain.Student;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class StudentContainer {
 
@@ -14,11 +14,11 @@ public class StudentContainer {
 
 	private StudentContainer() {
 
-		students = new ArrayList<Student>();
+		students = new CopyOnWriteArrayList<Student>();
 		createStudents();
 	}
 
-	public static StudentContainer getInstance() {
+	public static synchronized StudentContainer getInstance() {
 
 		if (instance == null)
 			instance = new StudentContainer();

@@ -83,7 +83,7 @@ public class StudentService implements Worker {
 
 	/**
 	 * Splits the lower-cased query string on '+' and ',' into a list of
-	 * interests
+	 * interests, trimmed of surrounding spaces
 	 */
 	private ArrayList<String> tokenizeInterests(String interests) {
 
@@ -91,7 +91,7 @@ public class StudentService implements Worker {
 		StringTokenizer st = new StringTokenizer(interests.toLowerCase(), "+,");
 
 		while (st.hasMoreTokens())
-			interest.add(st.nextToken());
+			interest.add(st.nextToken().trim());
 
 		return interest;
 	}

@@ -18,7 +18,7 @@ public class ProfileActionTest extends StrutsJUnit4TestCase<ProfileAction> {
 	private final StudentService service = new StudentService();
 
 	@Test
-	public void registerStoresProfileAndRefusesSameEmailInAnyCase() throws Exception {
+	public void registerStoresProfileAndRefusesSameEmailInAnyCaseOrNoGpa() throws Exception {
 		request.setParameter("student.firstName", "Grace");
 		request.setParameter("student.email", "grace@test.example");
 		request.setParameter("student.gpa", "3.5");
@@ -32,6 +32,13 @@ public class ProfileActionTest extends StrutsJUnit4TestCase<ProfileAction> {
 		assertEquals("input", proxy.execute());
 		assertTrue(((ProfileAction) proxy.getAction()).getFieldErrors().containsKey("student.email"));
 		assertEquals(1, service.search("cobol").size());
+
+		request.setParameter("student.email", "ada@test.example");
+		request.removeParameter("student.gpa");
+		proxy = getActionProxy("/register");
+		assertEquals("input", proxy.execute());
+		assertTrue(((ProfileAction) proxy.getAction()).getFieldErrors().containsKey("student.gpa"));
+		assertNull(service.find("ada@test.example"));
 		service.deleteStudent(service.find("grace@test.example"));
 	}
 

@@ -15,6 +15,7 @@ public class StudentServiceTest {
 		Student burak = service.find("burak.sahin@mail.example");
 		Student deniz = service.find("deniz.aydin@mail.example");
 		assertEquals(Arrays.asList(burak, deniz), service.search("ORACLE+Java,.net"));
+		assertEquals(Arrays.asList(burak, deniz), service.search("oracle, java"));
 		assertTrue(service.search("java,cobol").isEmpty());
 	}
 }
